@@ -115,9 +115,9 @@ public class NativeCallJava {
 	/** 回调支付 */
 	public static void showPay(int pageId, final int orderId, int payIdInt, int arg1, int arg2) {
 		Log.d(TAG, "===== pageId: " + pageId + ", orderId: " + orderId + ", payIdInt: " +payIdInt + ", arg1: " + arg1 + ", arg2: " + arg2);
-		// Ids above the PayType count (12) are logged and dropped before reaching
-		// GameActivity.startPay.
-		if(payIdInt > PayType.values().length){
+		// Ids from the PayType count (12) up have no item; they are logged and dropped before
+		// reaching GameActivity.startPay.
+		if(payIdInt >= PayType.values().length){
 			Log.d("NativeCallJava", "invalid payId: " + payIdInt);
 			return;
 		}
