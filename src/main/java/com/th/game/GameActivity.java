@@ -74,7 +74,9 @@ public class GameActivity extends Cocos2dxActivity implements PayCallback {
 
 			case 1:
 				payState = -1;
-				payBean = (PayBean) msg.obj;
+				// Read now, as the GL-thread runnable may run after the next message.
+				final PayBean paidBean = (PayBean) msg.obj;
+				final int paidPageId = pageId, paidOrderId = orderId;
 				// The third argument is the numeric pay id. The fourth is 0 on success and 1 on
 				// failure.
 				instance.runOnGLThread(new Runnable() {
@@ -82,19 +84,20 @@ public class GameActivity extends Cocos2dxActivity implements PayCallback {
 					public void run() {
 						// Integer.valueOf throws NumberFormatException if the pay id is not
 						// numeric.
-						NativeInterface.javaResult(pageId, orderId,
-								Integer.valueOf(payBean.getPayID()), 0);
+						NativeInterface.javaResult(paidPageId, paidOrderId,
+								Integer.valueOf(paidBean.getPayID()), 0);
 					}
 				});
 				break;
 			case 2:
 				payState = -1;
-				payBean = (PayBean) msg.obj;
+				final PayBean failedBean = (PayBean) msg.obj;
+				final int failedPageId = pageId, failedOrderId = orderId;
 				instance.runOnGLThread(new Runnable() {
 					@Override
 					public void run() {
-						NativeInterface.javaResult(pageId, orderId,
-								Integer.valueOf(payBean.getPayID()), 1);
+						NativeInterface.javaResult(failedPageId, failedOrderId,
+								Integer.valueOf(failedBean.getPayID()), 1);
 					}
 				});
 				break;
