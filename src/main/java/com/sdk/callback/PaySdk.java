@@ -22,5 +22,5 @@ public interface PaySdk {
     }
 
     public void pay(Activity activity, String payCode, PayStatusCallback callback);
-    public void pay(Context activity,String payCode,PayResultListener payResultListener);
+    public void pay(Context context,String payCode,PayResultListener payResultListener);
 }
