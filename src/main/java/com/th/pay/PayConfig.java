@@ -40,9 +40,7 @@ public class PayConfig {
 
 	public static int parseChannels() {
 		// Names are separated by '|'. The default "gpay" gives ["gpay"] and type 4.
-		String temp = defaultChannels;
-
-		String[] channels = temp.split("\\|");
+		String[] channels = defaultChannels.split("\\|");
 
 		for (int i = 0; i < channels.length; i++) {
 			// Appends without clearing, so each call adds the names again.
@@ -92,8 +90,7 @@ public class PayConfig {
 				activeChannels.add(channelNames.get(i));
 			}
 		} else {
-			String temp = defaultChannels;
-			String[] channels = temp.split("\\|");
+			String[] channels = defaultChannels.split("\\|");
 			for (int i = 0; i < channels.length; i++) {
 				activeChannels.add(channels[i]);
 			}
