@@ -51,13 +51,12 @@ public abstract class BasePayHandler {
 				}
 				
 				if (BasePayHandler.this.success) {
-					BasePayHandler.this.callback
-							.onSuccess(PayManager.currentPay);
+					callback.onSuccess(PayManager.currentPay);
 					// Runs after onSuccess, so a malformed price throws only after success has
 					// been reported.
 					checkNumber(PayManager.currentPay.getPayPrice());
 				} else {
-					BasePayHandler.this.callback.onFailure(
+					callback.onFailure(
 							PayManager.currentPay, BasePayHandler.this.message);
 				}
 			}
