@@ -1,5 +1,6 @@
 package com.th.game;
 
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -25,7 +26,6 @@ public class GameActivity extends Cocos2dxActivity implements PayCallback {
 
 	public static GameActivity instance;
 
-	private static final String tag = null;
 	private static PayManager payHelper;
 
 	public static int payState = -1;
@@ -133,8 +133,8 @@ public class GameActivity extends Cocos2dxActivity implements PayCallback {
 		// Cocos2d-x base class sets up.
 		NativeCallJava.init(this);
 		super.onCreate(savedInstanceState);
-		// 3 is AudioManager.STREAM_MUSIC, so volume keys adjust game audio.
-		this.setVolumeControlStream(3);
+		// Volume keys adjust game audio.
+		this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 		
 		GameActivity.instance = this;
