@@ -118,11 +118,11 @@ public class NativeCallJava {
 		// Ids from the PayType count (12) up have no item; they are logged and dropped before
 		// reaching GameActivity.startPay.
 		if(payIdInt >= PayType.values().length){
-			Log.d("NativeCallJava", "invalid payId: " + payIdInt);
+			Log.d(TAG, "invalid payId: " + payIdInt);
 			return;
 		}
 		// The resend argument is always 0 from this path.
-		com.th.game.GameActivity.startPay(pageId, orderId, payIdInt, 0);
+		GameActivity.startPay(pageId, orderId, payIdInt, 0);
 	}
 
 
