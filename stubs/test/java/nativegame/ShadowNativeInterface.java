@@ -18,7 +18,7 @@ public class ShadowNativeInterface {
 	public static final List<int[]> results = new ArrayList<>();
 
 	@Implementation
-	protected static void javaResult(int resultInt1, int resultInt2, int result3, int result4) {
-		results.add(new int[] { resultInt1, resultInt2, result3, result4 });
+	protected static void javaResult(int pageId, int orderId, int payId, int result) {
+		results.add(new int[] { pageId, orderId, payId, result });
 	}
 }

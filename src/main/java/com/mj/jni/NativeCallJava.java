@@ -102,12 +102,12 @@ public class NativeCallJava {
 	/**
 	 * Native results must be delivered on the GL thread, not on the caller's thread.
 	 */
-	public static void postJavaResultOnGlThread(final int callback,
-			final int orderNO, final int result, final int arg3) {
+	public static void postJavaResultOnGlThread(final int pageId,
+			final int orderId, final int payId, final int result) {
 		sActivity.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
-				NativeInterface.javaResult(callback, orderNO, result, arg3);
+				NativeInterface.javaResult(pageId, orderId, payId, result);
 			}
 		});
 	}

@@ -22,11 +22,11 @@ public class NativeInterface {
 	/**
 	 * Returns a pay result to native code. Callers invoke it on the GL thread.
 	 */
-	public static native void javaResult(int resultInt1, int resultInt2, int result3,int result4);
+	public static native void javaResult(int pageId, int orderId, int payId,int result);
 	
-	public static native void setSplashType(int temp);
+	public static native void setSplashType(int splashType);
 	
-	public static native void setBillType(int temp);
+	public static native void setBillType(int billType);
 	
 	
 }
